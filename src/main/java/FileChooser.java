@@ -19,6 +19,10 @@ public class FileChooser {
 		JDialog d = new JDialog(parent, "Wybierz plik...", true);
 
 		jfc = new JFileChooser();
+		jfc.addActionListener(e -> {
+			dialogResultValue = JFileChooser.APPROVE_SELECTION.equals(e.getActionCommand()) ? JFileChooser.APPROVE_OPTION : JFileChooser.CANCEL_OPTION;
+			d.setVisible(false);
+		});
 		d.add(jfc);
 
 		d.setSize(800, 500);
@@ -41,7 +45,7 @@ public class FileChooser {
 		dialog.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {
-				dialogResultValue = 0;
+				dialogResultValue = JFileChooser.CANCEL_OPTION;
 			}
 		});
 		// The dialog is modal, so this call blocks until the window closes.
