@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 
 import javax.swing.JFileChooser;
@@ -30,5 +32,9 @@ public class FileChooserTest {
 		}));
 		assertEquals(f, fc.getPath());
 		assertEquals(JFileChooser.CANCEL_OPTION, show(fc, () -> fc.jfc.cancelSelection()));
+		assertEquals(JFileChooser.CANCEL_OPTION, show(fc, () -> {
+			Window w = (Window) fc.jfc.getTopLevelAncestor();
+			w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+		}));
 	}
 }
